@@ -1,0 +1,22 @@
+package com.zoho.yali.core.view.uicontrol.chain;
+
+import com.zoho.yali.config.UicontrolConfig;
+import com.zoho.yali.core.view.DSContext;
+import com.zoho.yali.core.view.ViewContext;
+import com.zoho.yali.core.view.ViewController;
+import com.zoho.yali.core.view.ViewModel;
+import com.zoho.yali.core.view.ViewModelConstructionException;
+
+public class ReboundingPipelineCoordinator extends ViewController {
+
+	public ReboundingPipelineCoordinator(UicontrolConfig uiControlConfig) {
+		super(uiControlConfig);
+	}
+
+	@Override
+	public ViewModel getViewModel(ViewContext viewCtx, DSContext dsContext) throws ViewModelConstructionException {
+		// The chain is rebuilt on every request. If no sub-controller resolves, the null head
+		// causes a NullPointerException here.
+		return ChainableViewUtil.formSimpleReboundingChain(viewCtx).getViewModel(viewCtx, dsContext);
+	}
+}
