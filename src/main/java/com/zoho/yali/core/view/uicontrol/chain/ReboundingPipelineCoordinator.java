@@ -15,8 +15,12 @@ public class ReboundingPipelineCoordinator extends ViewController {
 
 	@Override
 	public ViewModel getViewModel(ViewContext viewCtx, DSContext dsContext) throws ViewModelConstructionException {
-		// The chain is rebuilt on every request. If no sub-controller resolves, the null head
-		// causes a NullPointerException here.
-		return ChainableViewUtil.formSimpleReboundingChain(viewCtx).getViewModel(viewCtx, dsContext);
+		// The chain is rebuilt on every request.
+		ChainableViewController head = ChainableViewUtil.formSimpleReboundingChain(viewCtx);
+		if (head == null) {
+			throw new ViewModelConstructionException(
+					"No sub-UIControl of the view: " + viewCtx.viewName() + " resolves a controller");
+		}
+		return head.getViewModel(viewCtx, dsContext);
 	}
 }

@@ -77,6 +77,8 @@ class ChainTest {
 		assertEquals("Given view context has no sub-UIControls defined.",
 				assertThrows(IllegalArgumentException.class, () -> serve("on", "a")).getMessage());
 		assertThrows(ClassCastException.class, () -> serve("on", "a", Last.class, ReboundingPipelineCoordinator.class));
+		assertEquals("No sub-UIControl of the view: on resolves a controller",
+				assertThrows(ViewModelConstructionException.class, () -> serve("on", "a", (Class<?>) null)).getMessage());
 	}
 
 	@Test
